@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Consumer;
+
 public final class IntTripleConsumer implements Consumer {
     public final int startIndex;
     public final int count;
