@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable content with two layouts chosen by variant. Variant 0 expects a ColumnScope and a
  * State holding a Number of days. Any other variant expects a BoxScope and a State holding a

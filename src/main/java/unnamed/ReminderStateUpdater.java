@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Index 0 syncs the child node with the current TrialState local. Any other index returns
  * Ui.Empty.

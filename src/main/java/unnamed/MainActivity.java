@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import kotlin.Unit;
+
+/** The start: composes the settings screen. */
+public final class MainActivity extends Activity {
+    public ViewModelHost settings;
+    public ComposerImpl composer;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        settings = new ViewModelHost(getApplication());
+        Navigator navigator = new Navigator();
+        ScreenState sheet = new ScreenState();
+        ContentLabel label = new ContentLabel(R.string.start_behaviour, "Start-Verhalten ändern");
+        SheetContent question = new SheetContent("Hero-Screen beim Start zeigen?",
+                "Nein", new LaunchAction(settings, sheet, 0), "Ja", new LaunchAction(settings, sheet, 1));
+        SheetAction dismiss = new ScreenStateLambda(9, sheet);
+        ReminderSettingsContent picker = new ReminderSettingsContent(Color.Highlight, settings.days, settings.store, navigator);
+        ReminderSettingsContent startCard = new ReminderSettingsContent(Color.Highlight, settings.store, navigator, settings.heroScreen);
+        SurfaceTarget target = new SurfaceTarget("start");
+        composer = new ComposerImpl(this);
+        composer.setContent((c, changed) -> {
+            ComposerImpl screen = (ComposerImpl) c;
+            ComposeSurfaces.showWithContext(sheet, label, screen, 0);
+            screen.startReplaceGroup(1);
+            if (sheet.isShown()) {
+                ComposeSurfaces.bottomSheetHost(sheet, question, dismiss, screen, 0);
+            }
+            screen.end(false);
+            picker.renderContent(ColumnScope.INSTANCE, screen, 0);
+            ComposeSurfaces.painterSurface(target, ComposableLambdas.rememberLambda(2, startCard, screen), screen, 0);
+            ComposeSurfaces.styleColorBox(android.R.attr.colorAccent, Color.Highlight, screen, 0);
+            ComposeSurfaces.styleColorBox(android.R.attr.colorAccent, 16L, screen, 0);
+            ComposeSurfaces.styleColorBox(android.R.attr.id, Color.Highlight, screen, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings screen's sheet state: the sheet's SheetController. */
+public final class ScreenState extends SheetController {
+}
