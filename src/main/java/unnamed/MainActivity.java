@@ -1,14 +1,19 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import kotlin.Unit;
 
-/** The start: composes the settings screen. */
+/**
+ * The start: composes the settings screen; given a server URL, user and item in its intent, it
+ * also builds the player's view model and loads the item.
+ */
 public final class MainActivity extends Activity {
     public ViewModelHost settings;
     public ComposerImpl composer;
+    public PlayerViewModel player;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,5 +44,21 @@ public final class MainActivity extends Activity {
             ComposeSurfaces.styleColorBox(android.R.attr.id, Color.Highlight, screen, 0);
             return Unit.INSTANCE;
         });
+        Intent intent = getIntent();
+        String server = intent.getStringExtra("server");
+        if (server != null) {
+            a6 api = new a6(server, intent.getStringExtra("user"));
+            String item = intent.getStringExtra("item");
+            player = new PlayerViewModel(getApplication(), api);
+            player.loadItem(api.streamUrl(item), "Stream", item, "", item, api.userId, 0L, b01.m, "", null, "", 0L, "", "", 1.0f, "", b01.m);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.d();
+        }
+        super.onDestroy();
     }
 }

@@ -385,7 +385,6 @@ public final class PlayerViewModel extends ye {
         this.pendingUrl = null;
         this.pendingIndex = 0;
         this.resumeItemId = null;
-        this.itemId = null;
         this.cancelReportJob();
         this.reloadPending = false;
 
@@ -901,75 +900,7 @@ public final class PlayerViewModel extends ye {
                 t9.U(scope, un0.o, null, new ke5(session, ids, stopTicks, null, 1), 2);
             }
 
-            // Player release, performed inline
-            StringBuilder builder = new StringBuilder("Release ")
-                    .append(Integer.toHexString(System.identityHashCode(safe))).append(" [AndroidXMedia3/1.10.1] [")
-                    .append(n95.a).append("] [");
-            String registered;
-            synchronized (xm2.class) {
-                registered = xm2.b;
-            }
-            ok5.D(builder.append(registered).append("]").toString());
-            safe.y1();
-            safe.y.d(false);
-            safe.z.c(false);
-            safe.A.c(false);
-            s31 volumeReceiver = safe.E;
-            if (volumeReceiver != null && Build.VERSION.SDK_INT >= 34) {
-                s31.a(volumeReceiver);
-            }
-            rl4 rl = safe.D;
-            rl.f.a.removeCallbacksAndMessages(null);
-            rl.a.t0(rl.b);
-            c41 internal = safe.l;
-            boolean released;
-            // The release message is sent only once, and only while the playback thread is alive;
-            // otherwise it counts as released.
-            if (!internal.W && internal.v.getThread().isAlive()) {
-                internal.W = true;
-                vd0 condition = new vd0(internal.C);
-                internal.t.b(7, condition).b();
-                released = condition.b(internal.H);
-            } else {
-                released = true;
-            }
-            if (!released) {
-                safe.m.e(10, new js0(4));
-            }
-            safe.m.d();
-            safe.j.a.removeCallbacksAndMessages(null);
-            hm0 bandwidthMeter = safe.u;
-            wl0 analytics = safe.s;
-            CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) bandwidthMeter.c.m;
-            // CopyOnWriteArrayList iterates over a snapshot, so removing entries inside the loop
-            // is allowed.
-            for (vr listener : (CopyOnWriteArrayList<vr>) listeners) {
-                if (listener.b == analytics) {
-                    listener.c = true;
-                    listeners.remove(listener);
-                }
-            }
-            pi3 info = safe.t0;
-            if (info.p) {
-                safe.t0 = info.a();
-            }
-            pi3 idle = t31.g1(safe.t0, 1);
-            safe.t0 = idle;
-            pi3 reset = idle.c(idle.b);
-            safe.t0 = reset;
-            reset.q = reset.s;
-            safe.t0.r = 0L;
-            wl0 collector = safe.s;
-            ap4 handler = collector.t;
-            handler.d(new wd(6, collector));
-            safe.l1();
-            Surface surface = safe.W;
-            if (surface != null) {
-                surface.release();
-                safe.W = null;
-            }
-            safe.i0 = xi0.d;
-            safe.m0 = true;
+            safe.release();
         }
         // Cleared even when there was no player, so getPlayer() returns null afterwards.
         this.player.setValue(null);

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
+
+/** While playing, calls updateCurrentSegment about once a second. */
+public final class hq1 extends Task {
+    private final PlayerViewModel vm;
+
+    public hq1(PlayerViewModel vm, Continuation c) {
+        super(c);
+        this.vm = vm;
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation c) {
+        return new hq1(vm, c);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        while (true) {
+            t31 p = (t31) vm.getPlayer();
+            if (p != null && p.h0()) {
+                vm.updateCurrentSegment();
+            }
+            if (DelayKt.delay(1000L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+
+/** The player's listener: loading state, audio choice on new tracks, errors and retries. */
+public final class ie5 implements Player.Listener {
+    static final int MAX_RETRIES = 3;
+    private final PlayerViewModel vm;
+
+    public ie5(PlayerViewModel vm, g95 prefs, t31 player, float speed, boolean dolbyVision, bq0 selector) {
+        this.vm = vm;
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        vm.setLoading(state == Player.STATE_BUFFERING);
+    }
+
+    @Override
+    public void onTracksChanged(Tracks tracks) {
+        vx4 o = PlayerViewModel.selectAudioTrack(new gy4(tracks), true, vm.getPreferredLanguage(), null, f01.m, false);
+        if (o != null) {
+            vm.applyTrackSelection(o);
+        }
+    }
+
+    @Override
+    public void onPlayerError(PlaybackException e) {
+        vm.setError("Wiedergabefehler: " + e.getErrorCodeName());
+        vm.reportError(new a31(e));
+        if (vm.getRetryCount() < MAX_RETRIES) {
+            vm.retryCount.h(vm.getRetryCount() + 1);
+            vm.reloadStream(true);
+        }
+    }
+}
