@@ -99,11 +99,16 @@ public class SettingsScreenTest {
     public void contextIsReadOnlyFromApi28() {
         ContentLabel label = new ContentLabel(R.string.start_behaviour, "ohne Kontext");
         ComposerImpl composer = new ComposerImpl(activity);
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
-        composer.setContent((c, changed) -> {
-            ComposeSurfaces.showWithContext(new ScreenState(), label, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
+        try {
+            composer.setContent((c, changed) -> {
+                ComposeSurfaces.showWithContext(new ScreenState(), label, (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         assertTrue(composer.root.dump().contains("\"ohne Kontext\""));
     }
 
