@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * State writes mark the composition, which recomposes from the root.
  */
 public final class ComposerImpl extends Composer {
-    static ComposerImpl current;
+    private static final ThreadLocal<ComposerImpl> current = new ThreadLocal<>();
 
     public final ComposeUiNode root = new ComposeUiNode();
     public long compositeKeyHash;
@@ -64,7 +64,7 @@ public final class ComposerImpl extends Composer {
     public void recompose() {
         while (ComposeHelpers.invalid) {
             ComposeHelpers.invalid = false;
-            current = this;
+            current.set(this);
             try {
                 root.children.clear();
                 node = root;
@@ -77,16 +77,16 @@ public final class ComposerImpl extends Composer {
                 }
                 rootGroup.children.subList(rootGroup.child, rootGroup.children.size()).clear();
             } finally {
-                current = null;
+                current.remove();
                 groups.clear();
                 nodes.clear();
             }
         }
     }
 
-    /** A state read marks every open group, so they run again on the next recomposition. */
+    /** A state read while composing marks every open group, so they run again on the next recomposition. */
     static void recordRead() {
-        ComposerImpl composer = current;
+        ComposerImpl composer = current.get();
         if (composer != null && composer.group != null) {
             composer.group.readsState = true;
             for (Group open : composer.groups) {
