@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 /**
@@ -129,9 +130,9 @@ public abstract class ComposeSurfaces {
 
                 // A single-entry attribute array, so index 0 is attributeId. It yields -1 when the
                 // theme has no resource for it.
-                fieldObj = resolvedContext
-                        .obtainStyledAttributes(new int[]{attributeId})
-                        .getResourceId(0, -1);
+                TypedArray styled = resolvedContext.obtainStyledAttributes(new int[]{attributeId});
+                fieldObj = styled.getResourceId(0, -1);
+                styled.recycle();
 
                 restartGroup.updateRememberedValue(fieldObj);
             }
