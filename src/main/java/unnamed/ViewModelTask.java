@@ -4,18 +4,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /** Saves the hero-screen choice through the host, then shows it. */
-public final class ViewModelTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ViewModelTask extends Task {
     public final ViewModelHost host;
     public final boolean enabled;
     public final int index;
-    public int label;
 
     public ViewModelTask(ViewModelHost host, boolean enabled, Continuation completion, int index) {
-        super(2, completion);
+        super(completion);
         this.host = host;
         this.enabled = enabled;
         this.index = index;
@@ -24,11 +21,6 @@ public final class ViewModelTask extends SuspendLambda implements Function2<Obje
     @Override
     public Continuation create(Object value, Continuation completion) {
         return new ViewModelTask(host, enabled, completion, index);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return ((ViewModelTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
