@@ -47,7 +47,7 @@ public final class MainActivity extends Activity {
         Intent intent = getIntent();
         String server = intent.getStringExtra("server");
         if (server != null) {
-            a6 api = new a6(server, intent.getStringExtra("user"));
+            ApiRepository api = new ApiRepository(server, intent.getStringExtra("user"));
             String item = intent.getStringExtra("item");
             player = new PlayerViewModel(getApplication(), api);
             player.loadItem(api.streamUrl(item), "Stream", item, "", item, api.userId, 0L, b01.m, "", null, "", 0L, "", "", 1.0f, "", b01.m);

@@ -54,12 +54,12 @@ public final class PlayerViewModel extends ye {
     public final ie3 isLoading;
     public final ie3 isBuffering;
     public final boolean autoPlayDefault;
-    public final a6 ApiRepository;
+    public final ApiRepository apiRepository;
 
 
-    public PlayerViewModel(Application application, a6 aRepo) {
+    public PlayerViewModel(Application application, ApiRepository aRepo) {
         super(application);
-        ApiRepository = aRepo;
+        apiRepository = aRepo;
         player = i95.F(null);
         streamType = i95.F("Stream");
         audioLanguage = i95.F("");
@@ -89,8 +89,8 @@ public final class PlayerViewModel extends ye {
         seekBackMs = new ge3(30000L);
         seekForwardMs = new ge3(15000L);
         pendingSeekMs = new ge3(0L);
-        t9.U(yk0.A(this), null, null, new ag2(
-                new g95(application),
+        t9.U(yk0.A(this), null, null, new LoadSettingsTask(
+                new SettingsStore(application),
                 this,
                 null,
                 6), 3);
@@ -119,7 +119,7 @@ public final class PlayerViewModel extends ye {
     public boolean autoPlay;
     public long startTicks;
     public String lastLoadedItemId;
-    public fj3 quality;
+    public QualityTier quality;
     public String pendingUrl;
     public String pendingPath;
     public int pendingIndex;
@@ -173,17 +173,17 @@ public final class PlayerViewModel extends ye {
             // The position is read before release, since release nulls the player.
             long position = p != null ? ((t31) p).T0() : 0L;
             Iterator iter = viewModel.getMediaItems().iterator();
-            m11 match = null;
+            PlaylistEntry match = null;
             while (iter.hasNext()) {
-                m11 item = (m11) iter.next();
-                if (item.d.equals(id)) {
+                PlaylistEntry item = (PlaylistEntry) iter.next();
+                if (item.id.equals(id)) {
                     match = item;
                     break;
                 }
             }
             String url;
             if (match != null) {
-                url = match.b;
+                url = match.url;
             } else {
                 url = null;
                 if (p != null) {
@@ -196,8 +196,8 @@ public final class PlayerViewModel extends ye {
                     return;
                 }
             }
-            String streamPath = match != null ? match.a : (String) viewModel.streamType.getValue();
-            String title = match != null ? match.e : (String) viewModel.itemName.getValue();
+            String streamPath = match != null ? match.streamPath : (String) viewModel.streamType.getValue();
+            String title = match != null ? match.title : (String) viewModel.itemName.getValue();
             // Setting updating keeps release from sending a stop report during the rebuild.
             viewModel.updating = true;
             try {
@@ -277,17 +277,17 @@ public final class PlayerViewModel extends ye {
                 cancelSeekJob();
                 return;
             }
-            seekJob = t9.U(yk0.A(this), null, null, new ee5(this, null, 0), 3);
+            seekJob = t9.U(yk0.A(this), null, null, new SeekAndSpeedTask(this, null, 0), 3);
         }
     }
 
     public final String getPreferredLanguage() {
-        g95 prefs = new g95(Objects.requireNonNull(b));
+        SettingsStore prefs = new SettingsStore(Objects.requireNonNull(b));
         String language = cachedLanguage;
         // The looked-up value is not stored in cachedLanguage, so each call without a cache runs
         // the lookup again.
         if (language == null) {
-            a65 task = new a65(prefs, null, 4);
+            ReadSettingTask task = new ReadSettingTask(prefs, null, 4);
             language = (String) t9.j0(yz0.m, task);
         }
         return language;
@@ -321,7 +321,7 @@ public final class PlayerViewModel extends ye {
         if (job != null) {
             job.d(null);
         }
-        trackJob = t9.U(yk0.A(this), null, null, new fe5(this, url, id, position, null), 3);
+        trackJob = t9.U(yk0.A(this), null, null, new ReloadStreamTask(this, url, id, position, null), 3);
     }
 
     public final void updateCurrentSegment() {
@@ -393,7 +393,7 @@ public final class PlayerViewModel extends ye {
         if (!mediaItems.isEmpty()) {
             Iterator iter = mediaItems.iterator();
             for (int i = 0; iter.hasNext(); ++i) {
-                if (((m11) iter.next()).d.equals(id)) {
+                if (((PlaylistEntry) iter.next()).id.equals(id)) {
                     index = i;
                     break;
                 }
@@ -401,7 +401,7 @@ public final class PlayerViewModel extends ye {
             if (index == -1) {
                 iter = mediaItems.iterator();
                 for (int i = 0; iter.hasNext(); ++i) {
-                    if (((m11) iter.next()).a.equals(streamPath)) {
+                    if (((PlaylistEntry) iter.next()).streamPath.equals(streamPath)) {
                         index = i;
                         break;
                     }
@@ -411,7 +411,7 @@ public final class PlayerViewModel extends ye {
                 String baseId = yk4.k0(baseUrl, "?");
                 iter = mediaItems.iterator();
                 for (int i = 0; iter.hasNext(); ++i) {
-                    if (yk4.k0(((m11) iter.next()).b, "?").equals(baseId)) {
+                    if (yk4.k0(((PlaylistEntry) iter.next()).url, "?").equals(baseId)) {
                         index = i;
                         break;
                     }
@@ -421,7 +421,7 @@ public final class PlayerViewModel extends ye {
             // If no playlist entry matches, the list is cleared and the single-item path below
             // plays baseUrl under the id given.
             if (index != -1) {
-                resolvedId = ((m11) mediaItems.get(index)).d;
+                resolvedId = ((PlaylistEntry) mediaItems.get(index)).id;
                 this.media_Items.setValue(mediaItems);
             } else {
                 this.media_Items.setValue(b01.m);
@@ -435,12 +435,12 @@ public final class PlayerViewModel extends ye {
         if (resolvedId.length() > 0) {
             String session = this.sessionId;
             if (session != null) {
-                t9.U(yk0.A(this), null, null, new he5(session, resolvedId, this, null, 1), 3);
+                t9.U(yk0.A(this), null, null, new LoadChaptersTask(session, resolvedId, this, null, 1), 3);
             }
         }
 
         if (resolvedId.length() > 0) {
-            t9.U(yk0.A(this), null, null, new je5(this, resolvedId, null, 0), 3);
+            t9.U(yk0.A(this), null, null, new LoadSegmentsTask(this, resolvedId, null, 0), 3);
         }
 
         // A player is built only when none exists. Otherwise only the state fields above change,
@@ -457,7 +457,7 @@ public final class PlayerViewModel extends ye {
             okHttpBuilder.v = tk5.b(8L);
             okHttpBuilder.w = tk5.b(20L);
             okHttpBuilder.x = tk5.b(20L);
-            okHttpBuilder.c.add(new bk3());
+            okHttpBuilder.c.add(new RequestInterceptor());
 
             d63 client = new d63(okHttpBuilder);
             Context context = this.b;
@@ -470,13 +470,13 @@ public final class PlayerViewModel extends ye {
 
             bn audioAttrs = new bn(3, 0, 1, 3, 0, false, true);
 
-            g95 prefs = new g95(context);
-            boolean allowChangerTmp = (Boolean) t9.j0(yz0.m, new a65(prefs, null, 5));
+            SettingsStore prefs = new SettingsStore(context);
+            boolean allowChangerTmp = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 5));
             if (b02.S(this.itemId, id)) {
                 allowChangerTmp = false;
             }
 
-            boolean ivOnPrefChangerTmp = (Boolean) t9.j0(yz0.m, new a65(prefs, null, 8));
+            boolean ivOnPrefChangerTmp = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 8));
 
             // Detect Dolby Vision / HDR10+ support of the default display
             Set hdrTypes = f01.m;
@@ -506,9 +506,9 @@ public final class PlayerViewModel extends ye {
                 hdrCapabilities = null;
             }
 
-            de5 hdrSupport;
+            HdrSupport hdrSupport;
             if (hdrCapabilities == null) {
-                hdrSupport = new de5(false, false);
+                hdrSupport = new HdrSupport(false, false);
             } else {
                 try {
                     int[] supportedHdrTypes = hdrCapabilities.getSupportedHdrTypes();
@@ -542,15 +542,15 @@ public final class PlayerViewModel extends ye {
                 // A constant that reflection cannot find counts as unsupported for that format.
                 boolean dolbyVision = dolbyVisionType != null && hdrTypes.contains(dolbyVisionType);
                 boolean hdr10Plus = hdr10PlusType != null && hdrTypes.contains(hdr10PlusType);
-                hdrSupport = new de5(dolbyVision, hdr10Plus);
+                hdrSupport = new HdrSupport(dolbyVision, hdr10Plus);
             }
 
             // Dolby Vision is used only when the preference and the display both allow it.
-            boolean dolbyVisionEnabled = (Boolean) t9.j0(yz0.m, new a65(prefs, null, 10)) && hdrSupport.a;
+            boolean dolbyVisionEnabled = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 10)) && hdrSupport.dolbyVision;
 
-            gp2 ht = new gp2(dolbyVisionEnabled, this);
+            DolbyVisionCodecSelector ht = new DolbyVisionCodecSelector(dolbyVisionEnabled, this);
 
-            boolean rendererOptionPref = (Boolean) t9.j0(yz0.m, new a65(prefs, null, 9));
+            boolean rendererOptionPref = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 9));
 
             boolean directPlayActive;
             // With directPlayActive, the track limit is removed (Integer.MAX_VALUE), otherwise it
@@ -570,8 +570,8 @@ public final class PlayerViewModel extends ye {
             rd.f = !rendererOptionPref && !directPlayActive;
 
             String preferredLanguage = this.getPreferredLanguage();
-            int subtitleMode = ((Number) t9.j0(yz0.m, new a65(prefs, null, 6))).intValue();
-            String subtitleLanguage = (String) t9.j0(yz0.m, new a65(prefs, null, 7));
+            int subtitleMode = ((Number) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 6))).intValue();
+            String subtitleLanguage = (String) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 7));
 
             bq0 ps = new bq0(context);
             wp0 ps0 = ps.h();
@@ -594,7 +594,7 @@ public final class PlayerViewModel extends ye {
             ps.p(new wp0(ps1));
 
             // Without a configured quality, derive one from the device memory
-            fj3 qual = this.quality;
+            QualityTier qual = this.quality;
             if (qual == null) {
                 Object sys = context.getSystemService("activity");
                 ActivityManager activityManager = (ActivityManager) sys;
@@ -607,27 +607,27 @@ public final class PlayerViewModel extends ye {
                 // RAM. Otherwise, under 2 GiB is LOW, under 3 GiB is STANDARD, and anything more
                 // is HIGH_END.
                 if (Runtime.getRuntime().maxMemory() < 188743680L || totalGb < 2.0D) {
-                    qual = fj3.LOW;
+                    qual = QualityTier.LOW;
                 } else if (totalGb < 3.0D) {
-                    qual = fj3.STANDARD;
+                    qual = QualityTier.STANDARD;
                 } else {
-                    qual = fj3.HIGH_END;
+                    qual = QualityTier.HIGH_END;
                 }
             }
 
-            gj3 gj2;
-            // Each case builds the profile for the constant with that ordinal, so fj3 must keep
+            BufferProfile profile;
+            // Each case builds the profile for the constant with that ordinal, so QualityTier must keep
             // LOW, STANDARD, HIGH_END in that order. Any other value leaves loadItem without
             // creating a player.
             switch (qual.ordinal()) {
                 case 0:
-                    gj2 = new gj3(fj3.LOW, 7500, 15000, 1000, 1500, 20000, false, new y64(3000000L, 0L));
+                    profile = new BufferProfile(QualityTier.LOW, 7500, 15000, 1000, 1500, 20000, false, new y64(3000000L, 0L));
                     break;
                 case 1:
-                    gj2 = new gj3(fj3.STANDARD, 10000, 30000, 1250, 1750, 20000, true, new y64(3000000L, 0L));
+                    profile = new BufferProfile(QualityTier.STANDARD, 10000, 30000, 1250, 1750, 20000, true, new y64(3000000L, 0L));
                     break;
                 case 2:
-                    gj2 = new gj3(fj3.HIGH_END, 15000, 60000, 1000, 1500, 45000, true, new y64(3000000L, 0L));
+                    profile = new BufferProfile(QualityTier.HIGH_END, 15000, 60000, 1000, 1500, 45000, true, new y64(3000000L, 0L));
                     break;
                 default:
                     i.a();
@@ -636,24 +636,23 @@ public final class PlayerViewModel extends ye {
 
             HashMap priorities = new HashMap();
             priorities.put(dk3.c.a, 144179200);
-            // The profile fields are read as b min buffer, c max buffer, d buffer for playback, e
-            // buffer after rebuffer, f back buffer, g retain flag and h playback params. For LOW
-            // that gives min 7,500 and max 15,000, with 1,000 and 1,500 for playback and rebuffer.
-            int bufferForPlayback = gj2.d;
+            // For LOW the profile gives min 7,500 and max 15,000, with 1,000 and 1,500 for playback
+            // and rebuffer.
+            int bufferForPlayback = profile.bufferForPlaybackMs;
             ko0.a(bufferForPlayback, 0, "bufferForPlaybackMs", "0");
-            int bufferAfterRebuffer = gj2.e;
+            int bufferAfterRebuffer = profile.bufferAfterRebufferMs;
             ko0.a(bufferAfterRebuffer, 0, "bufferForPlaybackAfterRebufferMs", "0");
-            int minBuffer = gj2.b;
+            int minBuffer = profile.minBufferMs;
             // Each ko0.a call pairs a value with the bound named in its strings. Every profile
             // must keep max at or above min, and min at or above both playback thresholds.
             ko0.a(minBuffer, bufferForPlayback, "minBufferMs", "bufferForPlaybackMs");
             ko0.a(minBuffer, bufferAfterRebuffer, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-            int maxBuffer = gj2.c;
+            int maxBuffer = profile.maxBufferMs;
             ko0.a(maxBuffer, minBuffer, "maxBufferMs", "minBufferMs");
-            int backBuffer = gj2.f;
+            int backBuffer = profile.backBufferMs;
             ko0.a(backBuffer, 0, "backBufferDurationMs", "0");
             pl0 vr = new pl0();
-            boolean retainBackBuffer = gj2.g;
+            boolean retainBackBuffer = profile.retainBackBuffer;
             ko0 loadControl = new ko0(vr, minBuffer, minBuffer, maxBuffer, maxBuffer, bufferForPlayback, bufferForPlayback, bufferAfterRebuffer, bufferAfterRebuffer, true, backBuffer, retainBackBuffer, priorities);
 
             b31 pr = new b31(context, rd);
@@ -707,7 +706,7 @@ public final class PlayerViewModel extends ye {
             ep.y1();
 
             y64 params = ep.P;
-            y64 targetParams = gj2.h;
+            y64 targetParams = profile.seekParameters;
             // New playback params are posted only when they differ, so no needless message is
             // sent.
             if (!params.equals(targetParams)) {
@@ -717,7 +716,7 @@ public final class PlayerViewModel extends ye {
 
             float savedSpeed = ((Number) t9.j0(
                     yz0.m,
-                    new ee5(
+                    new SeekAndSpeedTask(
                             this,
                             null,
                             1)
@@ -738,15 +737,15 @@ public final class PlayerViewModel extends ye {
 
                 Iterator iter = items.iterator();
                 while (iter.hasNext()) {
-                    m11 it = (m11) iter.next();
+                    PlaylistEntry it = (PlaylistEntry) iter.next();
                     km2 ms = new km2();
                     nm2 ms0 = new nm2();
                     List streamKeys = Collections.EMPTY_LIST;
                     wx3 s1 = wx3.q;
                     pm2 hm = new pm2();
                     sm2 ms1 = sm2.d;
-                    Uri uri = Uri.parse(it.b);
-                    String lowerUrl = it.b.toLowerCase(Locale.ROOT);
+                    Uri uri = Uri.parse(it.url);
+                    String lowerUrl = it.url.toLowerCase(Locale.ROOT);
 
                     String mimeType;
                     // URLs that yk4.P matches with "m3u8" get the HLS MIME type; every other URL
@@ -758,8 +757,8 @@ public final class PlayerViewModel extends ye {
                     }
 
                     an2 mv4 = new an2();
-                    mv4.a = it.a;
-                    mv4.g = it.e;
+                    mv4.a = it.streamPath;
+                    mv4.g = it.title;
                     bn2 metadata = new bn2(mv4);
 
                     nd1.y(ms0.b == null || ms0.a != null);
@@ -771,7 +770,7 @@ public final class PlayerViewModel extends ye {
 
                     playlist.add(
                             new wm2(
-                                    it.d,
+                                    it.id,
                                     new mm2(ms),
                                     localConfig,
                                     new qm2(hm),
@@ -825,13 +824,13 @@ public final class PlayerViewModel extends ye {
             if (previousReload != null) {
                 previousReload.d(null);
             }
-            this.reloadJob = t9.U(yk0.A(this), null, null, new hq1(this, null), 3);
+            this.reloadJob = t9.U(yk0.A(this), null, null, new SegmentUpdateTask(this, null), 3);
 
-            ge5 analyticsListener = new ge5(this);
+            AudioFormatListener analyticsListener = new AudioFormatListener(this);
             wl0 analytics = ep.s;
             analytics.r.a(analyticsListener);
 
-            ie5 vn = new ie5(this, prefs, ep, speed, dolbyVisionEnabled, ps);
+            PlayerListener vn = new PlayerListener(this, prefs, ep, speed, dolbyVisionEnabled, ps);
             ep.m.a(vn);
 
             // The player is published only after it is fully configured and its listeners are
@@ -844,7 +843,7 @@ public final class PlayerViewModel extends ye {
                 if (previousTrailer != null) {
                     previousTrailer.d(null);
                 }
-                this.trailerJob = t9.U(yk0.A(this), null, null, new l54(9, null, this), 3);
+                this.trailerJob = t9.U(yk0.A(this), null, null, new LoadTrailerTask(9, null, this), 3);
             }
         }
     }
@@ -897,7 +896,7 @@ public final class PlayerViewModel extends ye {
             if (!this.updating && ids != null && session != null) {
                 v60 scope = yk0.A(this);
                 bp0 dispatcher = ft0.a;
-                t9.U(scope, un0.o, null, new ke5(session, ids, stopTicks, null, 1), 2);
+                t9.U(scope, un0.o, null, new StopReportTask(session, ids, stopTicks, null, 1), 2);
             }
 
             safe.release();
@@ -909,9 +908,9 @@ public final class PlayerViewModel extends ye {
     public final void reportError(a31 error) {
         Context context = this.b;
         Context appContext = context.getApplicationContext();
-        g95 prefs = new g95(Objects.requireNonNull(appContext));
+        SettingsStore prefs = new SettingsStore(Objects.requireNonNull(appContext));
 
-        a65 enabledTask = new a65(prefs, null, 1);
+        ReadSettingTask enabledTask = new ReadSettingTask(prefs, null, 1);
         // Nothing is reported unless the preference allows it; missing URL and message fall back
         // to fixed texts.
         if (!(Boolean) t9.j0(yz0.m, enabledTask)) {
@@ -943,7 +942,7 @@ public final class PlayerViewModel extends ye {
 
         v60 scope = yk0.A(this);
         bp0 dispatcher = ft0.a;
-        t9.U(scope, un0.o, null, new xo1(appContext, errorType, errorCode, message, url, this, null, 1), 2);
+        t9.U(scope, un0.o, null, new ErrorReportTask(appContext, errorType, errorCode, message, url, this, null, 1), 2);
     }
 
     /**

@@ -11,13 +11,13 @@ import kotlinx.coroutines.Dispatchers;
 
 /** The settings view model: the days and hero-screen states, saved in the store. */
 public final class ViewModelHost extends ye implements SuspendAction {
-    public final g95 store;
+    public final SettingsStore store;
     public final MutableState days;
     public final MutableState heroScreen;
 
     public ViewModelHost(Application application) {
         super(application);
-        store = new g95(application);
+        store = new SettingsStore(application);
         days = ComposeHelpers.mutableStateOf(store.reminderDays());
         heroScreen = ComposeHelpers.mutableStateOf(store.heroScreen());
     }

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 public class Launcher {
     @Test
     public void start() throws Exception {
-        new g95(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("error_reports", Boolean.getBoolean("errorReports")).commit();
+        new SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean("error_reports", Boolean.getBoolean("errorReports")).commit();
         MediaServer server = new MediaServer(new File(System.getProperty("data", "src/test/resources/items.json")));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("server", server.baseUrl()).putExtra("user", "nutzer1").putExtra("item", System.getProperty("item", "film1"));

@@ -88,7 +88,7 @@ public class PlayerViewModelRulesTest {
         assertThrows(NullPointerException.class, () -> PlayerViewModel.isDolbyVision(null));
         assertTrue(PlayerViewModel.isHdr10Plus("HDR10+") && PlayerViewModel.isHdr10Plus("hdr10plus"));
         assertFalse(PlayerViewModel.isHdr10Plus("hdr10"));
-        PlayerViewModel vm = new PlayerViewModel((Application) RuntimeEnvironment.getApplication(), new a6("http://127.0.0.1:9", "u"));
+        PlayerViewModel vm = new PlayerViewModel((Application) RuntimeEnvironment.getApplication(), new ApiRepository("http://127.0.0.1:9", "u"));
         assertEquals("de", vm.getPreferredLanguage());
         vm.cachedLanguage = "fr";
         assertEquals("fr", vm.getPreferredLanguage());

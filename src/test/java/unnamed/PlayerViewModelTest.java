@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerViewModelTest {
     MediaServer server;
-    a6 api;
+    ApiRepository api;
     PlayerViewModel vm;
 
     @Before
@@ -41,7 +41,7 @@ public class PlayerViewModelTest {
         Files.writeString(data.toPath(), "{\"items\":{\"i1\":{\"chapters\":[{\"ticks\":0,\"name\":\"Anfang\"}],"
                 + "\"segments\":[{\"start\":0,\"end\":20000000}],\"trailer\":\"t1\"},\"a\":{},\"b\":{},\"c\":{}}}");
         server = new MediaServer(data);
-        api = new a6(server.baseUrl(), "u1");
+        api = new ApiRepository(server.baseUrl(), "u1");
         vm = new PlayerViewModel((Application) RuntimeEnvironment.getApplication(), api);
     }
 
@@ -64,7 +64,7 @@ public class PlayerViewModelTest {
     }
 
     static SharedPreferences.Editor prefs() {
-        return new g95(RuntimeEnvironment.getApplication()).prefs.edit();
+        return new SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit();
     }
 
     t31 load(String url, String path, String id, List list, long start) {
@@ -104,14 +104,14 @@ public class PlayerViewModelTest {
     @Test
     public void playlistMatchesByIdThenPathThenUrlWithoutQueryElseClears() {
         String a = api.streamUrl("a"), b = api.streamUrl("b"), c = api.streamUrl("c");
-        List list = List.of(new m11("/p/a", a, "a", "A"), new m11("/p/b", b + "?x=1", "b", "B"), new m11("/p/c", c, "c", "C"));
+        List list = List.of(new PlaylistEntry("/p/a", a, "a", "A"), new PlaylistEntry("/p/b", b + "?x=1", "b", "B"), new PlaylistEntry("/p/c", c, "c", "C"));
         String[][] cases = {{a, "/p/x", "c", "2"}, {a, "/p/b", "x", "1"}, {b + "?y=2", "/p/x", "x", "1"}};
         for (String[] k : cases) {
             t31 p = load(k[0], k[1], k[2], list, 0L);
             assertEquals(Integer.parseInt(k[3]), p.getCurrentMediaItemIndex());
             assertEquals(3, p.getMediaItemCount());
             assertEquals(list.get(Integer.parseInt(k[3])), vm.getMediaItems().get(p.getCurrentMediaItemIndex()));
-            assertEquals(((m11) list.get(Integer.parseInt(k[3]))).d, vm.itemIdValue);
+            assertEquals(((PlaylistEntry) list.get(Integer.parseInt(k[3]))).id, vm.itemIdValue);
             vm.release();
             idle(0);
         }
@@ -229,7 +229,7 @@ public class PlayerViewModelTest {
         vx4 o = PlayerViewModel.selectAudioTrack(new gy4(t), true, "de", null, Set.of(), false);
         assertFalse(vm.applyTrackSelection(o));
         t31 p = load("a");
-        new ie5(vm, null, p, 1f, false, null).onTracksChanged(t);
+        new PlayerListener(vm, null, p, 1f, false, null).onTracksChanged(t);
         assertEquals(o.r, ((wp0) p.K0()).r.overrides.get(o.r.mediaTrackGroup));
         vm.itemIdValue = null;
         assertFalse(vm.applyTrackSelection(o));

@@ -19,13 +19,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** API client of the media server; the last one built serves the stop reports. */
-public final class a6 {
-    static a6 last;
+public final class ApiRepository {
+    static ApiRepository last;
     public final String baseUrl;
     public final String userId;
     private final OkHttpClient http = new OkHttpClient();
 
-    public a6(String baseUrl, String userId) {
+    public ApiRepository(String baseUrl, String userId) {
         this.baseUrl = baseUrl;
         this.userId = userId;
         last = this;

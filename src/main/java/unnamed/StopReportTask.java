@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Sends the stop report through the last API client built. */
-public final class ke5 extends Task {
+public final class StopReportTask extends Task {
     private final String user;
     private final String id;
     private final long ticks;
 
-    public ke5(String user, String id, long ticks, Continuation c, int n) {
+    public StopReportTask(String user, String id, long ticks, Continuation c, int n) {
         super(c);
         this.user = user;
         this.id = id;
@@ -20,7 +20,7 @@ public final class ke5 extends Task {
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new ke5(user, id, ticks, c, 1);
+        return new StopReportTask(user, id, ticks, c, 1);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ke5 extends Task {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            a6 api = a6.last;
+            ApiRepository api = ApiRepository.last;
             if (io(() -> {
                 api.stopped(user, id, ticks);
                 return null;

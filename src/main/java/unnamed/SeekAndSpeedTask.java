@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /** 0: waits briefly, then seeks by the summed pendingSeekMs and clears it; 1: the saved speed. */
-public final class ee5 extends Task {
+public final class SeekAndSpeedTask extends Task {
     private final PlayerViewModel vm;
     private final int n;
 
-    public ee5(PlayerViewModel vm, Continuation c, int n) {
+    public SeekAndSpeedTask(PlayerViewModel vm, Continuation c, int n) {
         super(c);
         this.vm = vm;
         this.n = n;
@@ -19,14 +19,14 @@ public final class ee5 extends Task {
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new ee5(vm, c, n);
+        return new SeekAndSpeedTask(vm, c, n);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         if (n == 1) {
-            return new g95(vm.b).playbackSpeed();
+            return new SettingsStore(vm.b).playbackSpeed();
         }
         if (label == 0) {
             label = 1;

@@ -5,22 +5,18 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Loads the item's chapters for the user into chapters. */
-public final class he5 extends Task {
-    private final String user;
-    private final String id;
+/** Looks up the current item's trailer into trailerUrl. */
+public final class LoadTrailerTask extends Task {
     private final PlayerViewModel vm;
 
-    public he5(String user, String id, PlayerViewModel vm, Continuation c, int n) {
+    public LoadTrailerTask(int n, Continuation c, PlayerViewModel vm) {
         super(c);
-        this.user = user;
-        this.id = id;
         this.vm = vm;
     }
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new he5(user, id, vm, c, 1);
+        return new LoadTrailerTask(9, c, vm);
     }
 
     @Override
@@ -28,13 +24,14 @@ public final class he5 extends Task {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            result = io(() -> vm.ApiRepository.chapters(user, id));
+            String id = vm.itemIdValue;
+            result = io(() -> vm.apiRepository.trailer(id));
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
         if (result != null) {
-            vm.chapters.setValue(result);
+            vm.trailerUrl.setValue(result);
         }
         return Unit.INSTANCE;
     }

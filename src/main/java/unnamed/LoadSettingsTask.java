@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Loads the stored seek increments, quality and cached language into the view model. */
-public final class ag2 extends Task {
-    private final g95 prefs;
+public final class LoadSettingsTask extends Task {
+    private final SettingsStore prefs;
     private final PlayerViewModel vm;
 
-    public ag2(g95 prefs, PlayerViewModel vm, Continuation c, int n) {
+    public LoadSettingsTask(SettingsStore prefs, PlayerViewModel vm, Continuation c, int n) {
         super(c);
         this.prefs = prefs;
         this.vm = vm;
@@ -17,7 +17,7 @@ public final class ag2 extends Task {
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new ag2(prefs, vm, c, 6);
+        return new LoadSettingsTask(prefs, vm, c, 6);
     }
 
     @Override

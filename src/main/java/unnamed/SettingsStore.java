@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /** The settings store on SharedPreferences. */
-public final class g95 implements ReminderCallbacks {
+public final class SettingsStore implements ReminderCallbacks {
     public final SharedPreferences prefs;
 
-    public g95(Context context) {
+    public SettingsStore(Context context) {
         this.prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
@@ -29,7 +29,7 @@ public final class g95 implements ReminderCallbacks {
         prefs.edit().putBoolean("hero_screen", enabled).apply();
     }
 
-    // Player settings (a65, ag2, ee5).
+    // Player settings (ReadSettingTask, LoadSettingsTask, SeekAndSpeedTask).
     public boolean errorReports() {
         return prefs.getBoolean("error_reports", false);
     }
@@ -71,9 +71,9 @@ public final class g95 implements ReminderCallbacks {
     }
 
     /** The stored quality tier, or null when none is set. */
-    public fj3 quality() {
+    public QualityTier quality() {
         String q = prefs.getString("quality", null);
-        return q == null ? null : fj3.valueOf(q);
+        return q == null ? null : QualityTier.valueOf(q);
     }
 
     public String cachedLanguage() {

@@ -4,11 +4,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /** Reads one player setting: 1 error reports, 4 audio language, 5 direct play, 6 subtitle mode, 7 subtitle language, 8 keep network awake, 9 renderer option, 10 Dolby Vision. */
-public final class a65 extends Task {
-    private final g95 prefs;
+public final class ReadSettingTask extends Task {
+    private final SettingsStore prefs;
     private final int n;
 
-    public a65(g95 prefs, Continuation c, int n) {
+    public ReadSettingTask(SettingsStore prefs, Continuation c, int n) {
         super(c);
         this.prefs = prefs;
         this.n = n;
@@ -16,7 +16,7 @@ public final class a65 extends Task {
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new a65(prefs, c, n);
+        return new ReadSettingTask(prefs, c, n);
     }
 
     @Override

@@ -5,11 +5,11 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 
 /** The player's listener: loading state, audio choice on new tracks, errors and retries. */
-public final class ie5 implements Player.Listener {
+public final class PlayerListener implements Player.Listener {
     static final int MAX_RETRIES = 3;
     private final PlayerViewModel vm;
 
-    public ie5(PlayerViewModel vm, g95 prefs, t31 player, float speed, boolean dolbyVision, bq0 selector) {
+    public PlayerListener(PlayerViewModel vm, SettingsStore prefs, t31 player, float speed, boolean dolbyVision, bq0 selector) {
         this.vm = vm;
     }
 

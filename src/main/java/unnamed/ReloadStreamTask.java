@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Rebuilds the player for url at pos, marking itemId so the rebuilt player leaves direct play off. */
-public final class fe5 extends Task {
+public final class ReloadStreamTask extends Task {
     private final PlayerViewModel vm;
     private final String url;
     private final String id;
     private final long pos;
 
-    public fe5(PlayerViewModel vm, String url, String id, long pos, Continuation c) {
+    public ReloadStreamTask(PlayerViewModel vm, String url, String id, long pos, Continuation c) {
         super(c);
         this.vm = vm;
         this.url = url;
@@ -25,7 +25,7 @@ public final class fe5 extends Task {
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new fe5(vm, url, id, pos, c);
+        return new ReloadStreamTask(vm, url, id, pos, c);
     }
 
     @Override

@@ -5,18 +5,20 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Looks up the current item's trailer into trailerUrl. */
-public final class l54 extends Task {
+/** Loads the item's media segments into segments. */
+public final class LoadSegmentsTask extends Task {
     private final PlayerViewModel vm;
+    private final String id;
 
-    public l54(int n, Continuation c, PlayerViewModel vm) {
+    public LoadSegmentsTask(PlayerViewModel vm, String id, Continuation c, int n) {
         super(c);
         this.vm = vm;
+        this.id = id;
     }
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new l54(9, c, vm);
+        return new LoadSegmentsTask(vm, id, c, 0);
     }
 
     @Override
@@ -24,14 +26,13 @@ public final class l54 extends Task {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            String id = vm.itemIdValue;
-            result = io(() -> vm.ApiRepository.trailer(id));
+            result = io(() -> vm.apiRepository.segments(id));
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
         if (result != null) {
-            vm.trailerUrl.setValue(result);
+            vm.segments.setValue(result);
         }
         return Unit.INSTANCE;
     }

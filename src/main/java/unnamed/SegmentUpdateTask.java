@@ -6,17 +6,17 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /** While playing, calls updateCurrentSegment about once a second. */
-public final class hq1 extends Task {
+public final class SegmentUpdateTask extends Task {
     private final PlayerViewModel vm;
 
-    public hq1(PlayerViewModel vm, Continuation c) {
+    public SegmentUpdateTask(PlayerViewModel vm, Continuation c) {
         super(c);
         this.vm = vm;
     }
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new hq1(vm, c);
+        return new SegmentUpdateTask(vm, c);
     }
 
     @Override

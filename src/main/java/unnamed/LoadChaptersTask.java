@@ -5,20 +5,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Loads the item's media segments into segments. */
-public final class je5 extends Task {
-    private final PlayerViewModel vm;
+/** Loads the item's chapters for the user into chapters. */
+public final class LoadChaptersTask extends Task {
+    private final String user;
     private final String id;
+    private final PlayerViewModel vm;
 
-    public je5(PlayerViewModel vm, String id, Continuation c, int n) {
+    public LoadChaptersTask(String user, String id, PlayerViewModel vm, Continuation c, int n) {
         super(c);
-        this.vm = vm;
+        this.user = user;
         this.id = id;
+        this.vm = vm;
     }
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new je5(vm, id, c, 0);
+        return new LoadChaptersTask(user, id, vm, c, 1);
     }
 
     @Override
@@ -26,13 +28,13 @@ public final class je5 extends Task {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            result = io(() -> vm.ApiRepository.segments(id));
+            result = io(() -> vm.apiRepository.chapters(user, id));
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
         if (result != null) {
-            vm.segments.setValue(result);
+            vm.chapters.setValue(result);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Quality tiers; loadItem relies on this order. */
-public enum fj3 {
+public enum QualityTier {
     LOW, STANDARD, HIGH_END
 }

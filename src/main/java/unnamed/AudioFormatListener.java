@@ -5,10 +5,10 @@ import androidx.media3.exoplayer.DecoderReuseEvaluation;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /** Keeps audioLabel on the audio format in use. */
-public final class ge5 implements AnalyticsListener {
+public final class AudioFormatListener implements AnalyticsListener {
     private final PlayerViewModel vm;
 
-    public ge5(PlayerViewModel vm) {
+    public AudioFormatListener(PlayerViewModel vm) {
         this.vm = vm;
     }
 

@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.List;
 
 /** Codec selector that leaves Dolby Vision decoders out unless Dolby Vision is enabled. */
-public final class gp2 implements MediaCodecSelector {
+public final class DolbyVisionCodecSelector implements MediaCodecSelector {
     private final boolean dolbyVision;
 
-    public gp2(boolean dolbyVision, PlayerViewModel vm) {
+    public DolbyVisionCodecSelector(boolean dolbyVision, PlayerViewModel vm) {
         this.dolbyVision = dolbyVision;
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Sends the error report: type, code, message and URL. */
-public final class xo1 extends Task {
+public final class ErrorReportTask extends Task {
     private final Context context;
     private final String type;
     private final int code;
@@ -16,7 +16,7 @@ public final class xo1 extends Task {
     private final String url;
     private final PlayerViewModel vm;
 
-    public xo1(Context context, String type, int code, String message, String url, PlayerViewModel vm, Continuation c, int n) {
+    public ErrorReportTask(Context context, String type, int code, String message, String url, PlayerViewModel vm, Continuation c, int n) {
         super(c);
         this.context = context;
         this.type = type;
@@ -28,7 +28,7 @@ public final class xo1 extends Task {
 
     @Override
     public Continuation create(Object value, Continuation c) {
-        return new xo1(context, type, code, message, url, vm, c, 1);
+        return new ErrorReportTask(context, type, code, message, url, vm, c, 1);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class xo1 extends Task {
         if (label == 0) {
             label = 1;
             if (io(() -> {
-                vm.ApiRepository.error(type, code, message, url);
+                vm.apiRepository.error(type, code, message, url);
                 return null;
             }) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
