@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.C;
+import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import java.util.List;
@@ -37,8 +38,8 @@ public final class vp0 {
         r.clearOverridesOfType(type);
     }
 
-    public void a(vx4 o) {
-        r.addOverride(o.r);
+    public void a(TrackSelectionOverride o) {
+        r.addOverride(o);
     }
 
     public wp0 b() {

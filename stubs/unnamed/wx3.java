@@ -10,8 +10,4 @@ public final class wx3 {
     public wx3(ImmutableList r) {
         this.r = r;
     }
-
-    public b1 listIterator(int i) {
-        return new b1(r.listIterator(i));
-    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
 
 /** The player's listener: loading state, audio choice on new tracks, errors and retries. */
@@ -20,7 +21,7 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public void onTracksChanged(Tracks tracks) {
-        vx4 o = PlayerViewModel.selectAudioTrack(new gy4(tracks), true, vm.getPreferredLanguage(), null, f01.m, false);
+        TrackSelectionOverride o = PlayerViewModel.selectAudioTrack(tracks, true, vm.getPreferredLanguage(), null, f01.m, false);
         if (o != null) {
             vm.applyTrackSelection(o);
         }

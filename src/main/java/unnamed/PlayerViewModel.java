@@ -9,10 +9,14 @@ import android.os.Build;
 import android.view.Display;
 import android.view.Surface;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.example.jellyclient2025.api.CastCrew;
 import com.example.jellyclient2025.api.MediaSegment;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,6 +28,10 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PlayerViewModel extends ye {
 
@@ -165,7 +173,7 @@ public final class PlayerViewModel extends ye {
     // Rebuilds the player for the current item id when it differs from the last loaded one.
     public static final void reloadCurrentItem(PlayerViewModel viewModel) {
         String id = viewModel.itemIdValue;
-        if (id != null && !b02.S(viewModel.lastLoadedItemId, id)) {
+        if (id != null && !Intrinsics.areEqual(viewModel.lastLoadedItemId, id)) {
             // The id is recorded before the URL lookup, so an id whose URL cannot be found is not
             // tried again on the next call.
             viewModel.lastLoadedItemId = id;
@@ -223,7 +231,7 @@ public final class PlayerViewModel extends ye {
      * Returns false and changes nothing when there is no player or no current item id. Otherwise
      * the new parameters are built on top of the current ones.
      */
-    public final boolean applyTrackSelection(vx4 override) {
+    public final boolean applyTrackSelection(TrackSelectionOverride override) {
         ExoPlayer p = this.getPlayer();
         if (p == null) {
             return false;
@@ -472,7 +480,7 @@ public final class PlayerViewModel extends ye {
 
             SettingsStore prefs = new SettingsStore(context);
             boolean allowChangerTmp = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 5));
-            if (b02.S(this.itemId, id)) {
+            if (Intrinsics.areEqual(this.itemId, id)) {
                 allowChangerTmp = false;
             }
 
@@ -555,7 +563,7 @@ public final class PlayerViewModel extends ye {
             boolean directPlayActive;
             // With directPlayActive, the track limit is removed (Integer.MAX_VALUE), otherwise it
             // is 8, and rd.f is forced false.
-            if (!yk4.X(overview) && !b02.S(resumeItemId, resolvedId)) {
+            if (!StringsKt.isBlank(overview) && !Intrinsics.areEqual(resumeItemId, resolvedId)) {
                 directPlayActive = allowChangerTmp;
             } else {
                 directPlayActive = false;
@@ -748,9 +756,9 @@ public final class PlayerViewModel extends ye {
                     String lowerUrl = it.url.toLowerCase(Locale.ROOT);
 
                     String mimeType;
-                    // URLs that yk4.P matches with "m3u8" get the HLS MIME type; every other URL
+                    // URLs that contain "m3u8" get the HLS MIME type; every other URL
                     // is labelled Matroska.
-                    if (yk4.P(lowerUrl, "m3u8", false)) {
+                    if (StringsKt.contains(lowerUrl, "m3u8", false)) {
                         mimeType = "application/x-mpegURL";
                     } else {
                         mimeType = "video/x-matroska";
@@ -785,7 +793,7 @@ public final class PlayerViewModel extends ye {
                 ps3.a = streamPath;
                 ps3.e = streamPath;
                 ps3.g = itemTitle;
-                if (!yk4.X(fileName)) {
+                if (!StringsKt.isBlank(fileName)) {
                     ps3.n = Uri.parse(fileName);
                 }
 
@@ -800,7 +808,7 @@ public final class PlayerViewModel extends ye {
                 String lowerUrl = baseUrl.toLowerCase(Locale.ROOT);
 
                 String mimeType;
-                if (yk4.P(lowerUrl, "m3u8", false)) {
+                if (StringsKt.contains(lowerUrl, "m3u8", false)) {
                     mimeType = "application/x-mpegURL";
                 } else {
                     mimeType = "video/x-matroska";
@@ -837,8 +845,8 @@ public final class PlayerViewModel extends ye {
             // attached.
             this.player.setValue(ep);
 
-            // No trailer lookup runs for ids that fl4.M matches against "trailer_".
-            if (!fl4.M(resolvedId, "trailer_", false)) {
+            // No trailer lookup runs for ids that start with "trailer_".
+            if (!StringsKt.startsWith(resolvedId, "trailer_", false)) {
                 p12 previousTrailer = this.trailerJob;
                 if (previousTrailer != null) {
                     previousTrailer.d(null);
@@ -963,31 +971,31 @@ public final class PlayerViewModel extends ye {
      */
     public static boolean isDolbyVision(String codec) {
         String lower = codec.toLowerCase(Locale.ROOT);
-        return yk4.P(lower, "dolby", false) || yk4.P(lower, ".dv", false) || yk4.P(lower, "dvhe", false)
-                || yk4.P(lower, "dvh", false);
+        return StringsKt.contains(lower, "dolby", false) || StringsKt.contains(lower, ".dv", false)
+                || StringsKt.contains(lower, "dvhe", false) || StringsKt.contains(lower, "dvh", false);
     }
 
     public static boolean isHdr10Plus(String codec) {
         String lower = codec.toLowerCase(Locale.ROOT);
-        return yk4.P(lower, "hdr10plus", false) || yk4.P(lower, "hdr10+", false);
+        return StringsKt.contains(lower, "hdr10plus", false) || StringsKt.contains(lower, "hdr10+", false);
     }
 
     // Language match dominates, then surround preference, codec rank and channel count; flagged tracks are penalized.
-    public static int scoreFormat(ie1 format, String lang, boolean preferSurround) {
-        String label = format.d;
-        String formatLang = yk4.n0(label == null ? "" : label).toString().toLowerCase(Locale.ROOT);
-        String wanted = yk4.n0(lang).toString().toLowerCase(Locale.ROOT);
+    public static int scoreFormat(Format format, String lang, boolean preferSurround) {
+        String label = format.language;
+        String formatLang = StringsKt.trim(label == null ? "" : label).toString().toLowerCase(Locale.ROOT);
+        String wanted = StringsKt.trim(lang).toString().toLowerCase(Locale.ROOT);
 
         int languageScore = 0;
         // A format with an empty or blank label never gets the language score.
-        if (!yk4.X(formatLang)) {
+        if (!StringsKt.isBlank(formatLang)) {
             boolean matches;
             if (wanted.equals("de") || wanted.equals("deu") || wanted.equals("ger")) {
                 // For a German request, any code in germanLanguageCodes counts as a match, as does
-                // a label that fl4.M matches against "de".
-                matches = germanLanguageCodes.contains(formatLang) || fl4.M(formatLang, "de", false);
+                // a label that starts with "de".
+                matches = germanLanguageCodes.contains(formatLang) || StringsKt.startsWith(formatLang, "de", false);
             } else {
-                matches = formatLang.equals(wanted) || fl4.M(formatLang, wanted, false) || fl4.M(wanted, formatLang, false);
+                matches = formatLang.equals(wanted) || StringsKt.startsWith(formatLang, wanted, false) || StringsKt.startsWith(wanted, formatLang, false);
             }
             if (matches) {
                 // No other term gets near 1,000,000, and the penalty is only -200,000, so any
@@ -997,7 +1005,7 @@ public final class PlayerViewModel extends ye {
         }
 
         // Channel counts of zero or less score as 0.
-        int channels = format.G > 0 ? format.G : 0;
+        int channels = format.channelCount > 0 ? format.channelCount : 0;
 
         int surroundScore;
         if (preferSurround) {
@@ -1012,12 +1020,12 @@ public final class PlayerViewModel extends ye {
             surroundScore = 0;
         }
 
-        // Formats with bit 8 set in f lose 200,000, which is more than surround, codec and channel
+        // Formats with bit 8 set in roleFlags lose 200,000, which is more than surround, codec and channel
         // scores can make up.
-        int penalty = (format.f & 8) != 0 ? -200000 : 0;
+        int penalty = (format.roleFlags & 8) != 0 ? -200000 : 0;
 
         int codecRank = 0;
-        String mime = format.o;
+        String mime = format.sampleMimeType;
         if (mime != null) {
             switch (mime) {
                 case "audio/vnd.dts":
@@ -1055,29 +1063,29 @@ public final class PlayerViewModel extends ye {
     }
 
     /**
-     * Returns the first format flagged in e within a group whose b.c is 1, or null. An index
-     * outside e counts as not flagged.
+     * Returns the first selected format within a group whose type is 1 (audio), or null. An index
+     * outside the group counts as not selected.
      */
-    public static ie1 findSelectedFormat(gy4 tracks) {
-        b1 iter = tracks.a.listIterator(0);
+    public static Format findSelectedFormat(Tracks tracks) {
+        UnmodifiableListIterator iter = tracks.getGroups().listIterator(0);
 
         while (iter.hasNext()) {
-            fy4 var2 = (fy4) iter.next();
+            Tracks.Group group = (Tracks.Group) iter.next();
 
-            if (var2.b.c == 1) {
-                int var4 = var2.a;
+            if (group.getType() == 1) {
+                int length = group.length;
                 int i = 0;
 
-                while (i < var4) {
-                    boolean var7;
+                while (i < length) {
+                    boolean selected;
                     try {
-                        var7 = var2.e[i];
+                        selected = group.isTrackSelected(i);
                     } catch (Throwable ignored) {
-                        var7 = false;
+                        selected = false;
                     }
 
-                    if (var7) {
-                        return var2.a(i);
+                    if (selected) {
+                        return group.getTrackFormat(i);
                     }
 
                     ++i;
@@ -1093,46 +1101,46 @@ public final class PlayerViewModel extends ye {
      * current selection sets the baseline, so a candidate must score strictly higher than it. With
      * no better candidate this returns null, and ties keep the earlier track.
      */
-    public static vx4 selectAudioTrack(gy4 tracks, boolean preferSurround, String preferredLanguage, Integer maxChannels, Set excludedCodecs, boolean approxEq) {
-        ie1 selected = findSelectedFormat(tracks);
+    public static TrackSelectionOverride selectAudioTrack(Tracks tracks, boolean preferSurround, String preferredLanguage, Integer maxChannels, Set excludedCodecs, boolean approxEq) {
+        Format selected = findSelectedFormat(tracks);
         int maxScore = Integer.MIN_VALUE;
         if (!approxEq && selected != null) {
             maxScore = scoreFormat(selected, preferredLanguage, preferSurround);
         }
 
-        b1 iter = tracks.a.listIterator(0);
+        UnmodifiableListIterator iter = tracks.getGroups().listIterator(0);
         int bestAudioIndex = -1;
-        fy4 bestGroup = null;
+        Tracks.Group bestGroup = null;
 
         while (iter.hasNext()) {
-            fy4 var9 = (fy4) iter.next();
-            if (var9.b.c != 1) {
+            Tracks.Group group = (Tracks.Group) iter.next();
+            if (group.getType() != 1) {
                 continue;
             }
 
-            for (int var12 = 0; var12 < var9.d.length; var12++) {
-                if (var9.b(var12)) {
-                    int count = var9.a;
+            for (int k = 0; k < group.length; k++) {
+                if (group.isTrackSupported(k)) {
+                    int count = group.length;
                     for (int j = 0; j < count; ++j) {
-                        boolean var14 = true;
+                        boolean supported = true;
                         try {
-                            var14 = var9.b(j);
+                            supported = group.isTrackSupported(j);
                         } catch (Throwable ignored) {
                         }
 
-                        if (var14) {
-                            ie1 fmt = var9.a(j);
-                            String mime = fmt.o;
+                        if (supported) {
+                            Format fmt = group.getTrackFormat(j);
+                            String mime = fmt.sampleMimeType;
                             // Formats with no MIME type are never excluded by excludedCodecs.
                             if (mime == null || !excludedCodecs.contains(mime)) {
-                                int channels = fmt.G;
+                                int channels = fmt.channelCount;
                                 // Formats with an unknown channel count (zero or less) pass the
                                 // maxChannels limit, so they can still be picked when a cap is
                                 // set.
                                 if (maxChannels == null || channels <= 0 || channels <= maxChannels.intValue()) {
                                     int candidateScore = scoreFormat(fmt, preferredLanguage, preferSurround);
                                     if (candidateScore > maxScore) {
-                                        bestGroup = var9;
+                                        bestGroup = group;
                                         bestAudioIndex = j;
                                         maxScore = candidateScore;
                                     }
@@ -1140,7 +1148,7 @@ public final class PlayerViewModel extends ye {
                             }
                         }
                     }
-                    // Only the first d index for which b() holds starts a scan, and that scan
+                    // Only the first supported index starts a scan, and that scan
                     // covers every format in the group once.
                     break;
                 }
@@ -1148,9 +1156,9 @@ public final class PlayerViewModel extends ye {
         }
 
         if (bestGroup != null && bestAudioIndex >= 0) {
-            return new vx4(
-                    bestGroup.b,
-                    c25.h0(bestAudioIndex));
+            return new TrackSelectionOverride(
+                    bestGroup.getMediaTrackGroup(),
+                    CollectionsKt.listOf(bestAudioIndex));
 
         } else {
             return null;

@@ -8,6 +8,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
 
 import com.example.jellyclient2025.api.MediaSegment;
@@ -37,12 +38,12 @@ public class PlayerViewModelRulesTest {
     }
 
     static int score(Format f, String lang, boolean surround) {
-        return PlayerViewModel.scoreFormat(new ie1(f), lang, surround);
+        return PlayerViewModel.scoreFormat(f, lang, surround);
     }
 
     static Integer pick(Tracks t, Integer maxChannels, Set excluded, boolean approxEq) {
-        vx4 o = PlayerViewModel.selectAudioTrack(new gy4(t), true, "de", maxChannels, excluded, approxEq);
-        return o == null ? null : o.r.trackIndices.get(0);
+        TrackSelectionOverride o = PlayerViewModel.selectAudioTrack(t, true, "de", maxChannels, excluded, approxEq);
+        return o == null ? null : o.trackIndices.get(0);
     }
 
     @Test
@@ -58,8 +59,8 @@ public class PlayerViewModelRulesTest {
     public void findSelectedFormatTakesTheFirstSelectedAudioTrack() {
         Format en = f("en", MimeTypes.AUDIO_AAC, 2, 0), de = f("de", MimeTypes.AUDIO_AC3, 6, 0);
         Format video = new Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).build();
-        assertEquals("de", PlayerViewModel.findSelectedFormat(new gy4(new Tracks(List.of(group(0, video), group(1, en, de))))).d);
-        assertNull(PlayerViewModel.findSelectedFormat(new gy4(new Tracks(List.of(group(-1, en))))));
+        assertEquals("de", PlayerViewModel.findSelectedFormat(new Tracks(List.of(group(0, video), group(1, en, de)))).language);
+        assertNull(PlayerViewModel.findSelectedFormat(new Tracks(List.of(group(-1, en)))));
     }
 
     @Test

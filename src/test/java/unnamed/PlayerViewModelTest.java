@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
@@ -226,11 +227,11 @@ public class PlayerViewModelTest {
     public void applyTrackSelectionNeedsPlayerAndIdAndRunsFromTheListener() {
         Tracks t = new Tracks(List.of(PlayerViewModelRulesTest.group(0, PlayerViewModelRulesTest.f("en", MimeTypes.AUDIO_AAC, 2, 0),
                 PlayerViewModelRulesTest.f("de", MimeTypes.AUDIO_AC3, 6, 0))));
-        vx4 o = PlayerViewModel.selectAudioTrack(new gy4(t), true, "de", null, Set.of(), false);
+        TrackSelectionOverride o = PlayerViewModel.selectAudioTrack(t, true, "de", null, Set.of(), false);
         assertFalse(vm.applyTrackSelection(o));
         t31 p = load("a");
         new PlayerListener(vm, null, p, 1f, false, null).onTracksChanged(t);
-        assertEquals(o.r, ((wp0) p.K0()).r.overrides.get(o.r.mediaTrackGroup));
+        assertEquals(o, ((wp0) p.K0()).r.overrides.get(o.mediaTrackGroup));
         vm.itemIdValue = null;
         assertFalse(vm.applyTrackSelection(o));
     }
