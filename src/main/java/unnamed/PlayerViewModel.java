@@ -5,9 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.net.Uri;
-import android.os.Build;
 import android.view.Display;
-import android.view.Surface;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackSelectionOverride;
@@ -27,7 +25,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -179,7 +176,7 @@ public final class PlayerViewModel extends ye {
             viewModel.lastLoadedItemId = id;
             ExoPlayer p = viewModel.getPlayer();
             // The position is read before release, since release nulls the player.
-            long position = p != null ? ((t31) p).T0() : 0L;
+            long position = p != null ? p.getCurrentPosition() : 0L;
             Iterator iter = viewModel.getMediaItems().iterator();
             PlaylistEntry match = null;
             while (iter.hasNext()) {
@@ -339,7 +336,7 @@ public final class PlayerViewModel extends ye {
         if (p != null) {
             // Scales the player position by 10,000 into ticks; for example, 1,500 becomes
             // 15,000,000.
-            long positionTicks = ((t31) p).T0() * 10000L;
+            long positionTicks = p.getCurrentPosition() * 10000L;
 
             Iterator iterator = ((List) segments.getValue()).iterator();
             Object result;
@@ -361,7 +358,7 @@ public final class PlayerViewModel extends ye {
                 }
             }
 
-            if ((MediaSegment) result != null) {
+            if (result != null) {
                 resumeTicks = ((MediaSegment) result).getStartTicks();
             }
         }
@@ -604,8 +601,7 @@ public final class PlayerViewModel extends ye {
             // Without a configured quality, derive one from the device memory
             QualityTier qual = this.quality;
             if (qual == null) {
-                Object sys = context.getSystemService("activity");
-                ActivityManager activityManager = (ActivityManager) sys;
+                ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                 ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
                 activityManager.getMemoryInfo(memInfo);
                 // Converts bytes to GiB, since 1.073741824E9 is 2^30; for example, 4,294,967,296
@@ -903,7 +899,6 @@ public final class PlayerViewModel extends ye {
             // id and a session id exist.
             if (!this.updating && ids != null && session != null) {
                 v60 scope = yk0.A(this);
-                bp0 dispatcher = ft0.a;
                 t9.U(scope, un0.o, null, new StopReportTask(session, ids, stopTicks, null, 1), 2);
             }
 
@@ -949,7 +944,6 @@ public final class PlayerViewModel extends ye {
         }
 
         v60 scope = yk0.A(this);
-        bp0 dispatcher = ft0.a;
         t9.U(scope, un0.o, null, new ErrorReportTask(appContext, errorType, errorCode, message, url, this, null, 1), 2);
     }
 
