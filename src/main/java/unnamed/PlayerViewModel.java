@@ -7,6 +7,7 @@ import android.hardware.display.DisplayManager;
 import android.net.Uri;
 import android.view.Display;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
@@ -476,12 +477,12 @@ public final class PlayerViewModel extends ye {
             bn audioAttrs = new bn(3, 0, 1, 3, 0, false, true);
 
             SettingsStore prefs = new SettingsStore(context);
-            boolean allowChangerTmp = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 5));
+            boolean directPlayAllowed = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 5));
             if (Intrinsics.areEqual(this.itemId, id)) {
-                allowChangerTmp = false;
+                directPlayAllowed = false;
             }
 
-            boolean ivOnPrefChangerTmp = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 8));
+            boolean keepNetworkAwake = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 8));
 
             // Detect Dolby Vision / HDR10+ support of the default display
             Set hdrTypes = f01.m;
@@ -553,7 +554,7 @@ public final class PlayerViewModel extends ye {
             // Dolby Vision is used only when the preference and the display both allow it.
             boolean dolbyVisionEnabled = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 10)) && hdrSupport.dolbyVision;
 
-            DolbyVisionCodecSelector ht = new DolbyVisionCodecSelector(dolbyVisionEnabled, this);
+            DolbyVisionCodecSelector codecSelector = new DolbyVisionCodecSelector(dolbyVisionEnabled, this);
 
             boolean rendererOptionPref = (Boolean) t9.j0(yz0.m, new ReadSettingTask(prefs, null, 9));
 
@@ -561,7 +562,7 @@ public final class PlayerViewModel extends ye {
             // With directPlayActive, the track limit is removed (Integer.MAX_VALUE), otherwise it
             // is 8, and rd.f is forced false.
             if (!StringsKt.isBlank(overview) && !Intrinsics.areEqual(resumeItemId, resolvedId)) {
-                directPlayActive = allowChangerTmp;
+                directPlayActive = directPlayAllowed;
             } else {
                 directPlayActive = false;
             }
@@ -569,7 +570,7 @@ public final class PlayerViewModel extends ye {
             int trackLimit = directPlayActive ? Integer.MAX_VALUE : 8;
 
             yo0 rd = new yo0(context);
-            rd.e = ht;
+            rd.e = codecSelector;
             rd.d = true;
             rd.c = 1;
             rd.f = !rendererOptionPref && !directPlayActive;
@@ -702,7 +703,7 @@ public final class PlayerViewModel extends ye {
             );
 
             nd1.y(!pr.E);
-            pr.p = ivOnPrefChangerTmp ? 2 : 0;
+            pr.p = keepNetworkAwake ? C.WAKE_MODE_NETWORK : C.WAKE_MODE_NONE;
             nd1.y(!pr.E);
             pr.E = true;
 
@@ -727,9 +728,9 @@ public final class PlayerViewModel extends ye {
             )).floatValue();
 
             // Direct play always runs at normal speed
-            if (!allowChangerTmp && savedSpeed != 1.0F) {
+            if (!directPlayAllowed && savedSpeed != 1.0F) {
                 ep.c(savedSpeed);
-            } else if (allowChangerTmp && ep.e().a != 1.0F) {
+            } else if (directPlayAllowed && ep.e().a != 1.0F) {
                 ep.c(1.0F);
             }
 
@@ -769,7 +770,7 @@ public final class PlayerViewModel extends ye {
 
                     rm2 localConfig = null;
                     if (uri != null) {
-                        localConfig = new rm2(uri, mimeType, ms0.a != null ? new om2(ms0) : null, null, streamKeys, null, s1, -9223372036854775807L);
+                        localConfig = new rm2(uri, mimeType, ms0.a != null ? new om2(ms0) : null, null, streamKeys, null, s1, C.TIME_UNSET);
                     }
 
                     playlist.add(
@@ -814,7 +815,7 @@ public final class PlayerViewModel extends ye {
 
                 rm2 localConfig = null;
                 if (uri != null) {
-                    localConfig = new rm2(uri, mimeType, ms0.a != null ? new om2(ms0) : null, null, streamKeys, null, s2, -9223372036854775807L);
+                    localConfig = new rm2(uri, mimeType, ms0.a != null ? new om2(ms0) : null, null, streamKeys, null, s2, C.TIME_UNSET);
                 }
 
                 ep.u0(new wm2(resolvedId, new mm2(mv3), localConfig, new qm2(hm), metadata, ms1));
@@ -952,11 +953,11 @@ public final class PlayerViewModel extends ye {
      * 1,500 gives "1s". A second value under 60,000 always yields seconds.
      */
     public static String formatDuration(long ticks, long paddedTicks) {
-        long var8 = ticks / 1000L;
+        long seconds = ticks / 1000L;
         if (paddedTicks >= 60000L && paddedTicks % 60000L == 0L && ticks % 60000L == 0L) {
             return (ticks / 60000L) + " min";
         } else {
-            return var8 + "s";
+            return seconds + "s";
         }
     }
 
@@ -1057,7 +1058,7 @@ public final class PlayerViewModel extends ye {
     }
 
     /**
-     * Returns the first selected format within a group whose type is 1 (audio), or null. An index
+     * Returns the first selected format within an audio group, or null. An index
      * outside the group counts as not selected.
      */
     public static Format findSelectedFormat(Tracks tracks) {
@@ -1066,7 +1067,7 @@ public final class PlayerViewModel extends ye {
         while (iter.hasNext()) {
             Tracks.Group group = (Tracks.Group) iter.next();
 
-            if (group.getType() == 1) {
+            if (group.getType() == C.TRACK_TYPE_AUDIO) {
                 int length = group.length;
                 int i = 0;
 
@@ -1108,7 +1109,7 @@ public final class PlayerViewModel extends ye {
 
         while (iter.hasNext()) {
             Tracks.Group group = (Tracks.Group) iter.next();
-            if (group.getType() != 1) {
+            if (group.getType() != C.TRACK_TYPE_AUDIO) {
                 continue;
             }
 
