@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 
 /**
@@ -50,7 +52,7 @@ public final class MainActivity extends Activity {
             ApiRepository api = new ApiRepository(server, intent.getStringExtra("user"));
             String item = intent.getStringExtra("item");
             player = new PlayerViewModel(getApplication(), api);
-            player.loadItem(api.streamUrl(item), "Stream", item, "", item, api.userId, 0L, b01.m, "", null, "", 0L, "", "", 1.0f, "", b01.m);
+            player.loadItem(api.streamUrl(item), "Stream", item, "", item, api.userId, 0L, Collections.emptyList(), "", null, "", 0L, "", "", 1.0f, "", Collections.emptyList());
         }
     }
 

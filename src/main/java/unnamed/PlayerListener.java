@@ -4,13 +4,14 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /** The player's listener: loading state, audio choice on new tracks, errors and retries. */
 public final class PlayerListener implements Player.Listener {
     static final int MAX_RETRIES = 3;
     private final PlayerViewModel vm;
 
-    public PlayerListener(PlayerViewModel vm, SettingsStore prefs, t31 player, float speed, boolean dolbyVision, bq0 selector) {
+    public PlayerListener(PlayerViewModel vm, SettingsStore prefs, ExoPlayer player, float speed, boolean dolbyVision, bq0 selector) {
         this.vm = vm;
     }
 

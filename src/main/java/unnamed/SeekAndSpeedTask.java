@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,9 +36,9 @@ public final class SeekAndSpeedTask extends Task {
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        t31 p = (t31) vm.getPlayer();
+        ExoPlayer p = vm.getPlayer();
         if (p != null) {
-            p.seekTo(Math.max(0L, p.T0() + vm.pendingSeekMs.g()));
+            p.seekTo(Math.max(0L, p.getCurrentPosition() + vm.pendingSeekMs.g()));
         }
         vm.pendingSeekMs.h(0L);
         vm.seekJob = null;

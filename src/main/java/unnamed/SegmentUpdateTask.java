@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -23,8 +25,8 @@ public final class SegmentUpdateTask extends Task {
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         while (true) {
-            t31 p = (t31) vm.getPlayer();
-            if (p != null && p.h0()) {
+            ExoPlayer p = vm.getPlayer();
+            if (p != null && p.isPlaying()) {
                 vm.updateCurrentSegment();
             }
             if (DelayKt.delay(1000L, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.example.jellyclient2025.api.MediaSegment;
 
 import java.io.File;
@@ -53,9 +55,9 @@ public class Launcher {
         for (Object segment : (List) vm.segments.getValue()) {
             segments.append(' ').append(((MediaSegment) segment).getStartTicks()).append('-').append(((MediaSegment) segment).getEndTicks());
         }
-        t31 player = (t31) vm.getPlayer();
-        System.out.println("== Player\nitem " + vm.itemIdValue + " at " + player.o().b.a + "\nstate " + player.getPlaybackState()
-                + ", playing " + player.isPlaying() + ", position " + player.T0() + " ms, play when ready " + player.getPlayWhenReady()
+        ExoPlayer player = vm.getPlayer();
+        System.out.println("== Player\nitem " + vm.itemIdValue + " at " + player.getCurrentMediaItem().localConfiguration.uri + "\nstate " + player.getPlaybackState()
+                + ", playing " + player.isPlaying() + ", position " + player.getCurrentPosition() + " ms, play when ready " + player.getPlayWhenReady()
                 + "\nchapters " + vm.chapters.getValue() + "\nsegments" + segments + "\ntrailer " + vm.trailerUrl.getValue()
                 + "\naudio " + vm.audioLabel.getValue() + ", loading " + vm.isLoading.getValue() + ", error " + vm.error.getValue());
         controller.pause().stop().destroy();

@@ -11,6 +11,7 @@ import androidx.media3.common.MimeTypes;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.example.jellyclient2025.api.MediaSegment;
@@ -68,27 +69,27 @@ public class PlayerViewModelTest {
         return new SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit();
     }
 
-    t31 load(String url, String path, String id, List list, long start) {
-        vm.loadItem(url, path, "Titel", "", id, "u1", start, list, "", null, "", 0L, "", "Handlung", 1.0f, "de", b01.m);
-        return (t31) vm.getPlayer();
+    ExoPlayer load(String url, String path, String id, List list, long start) {
+        vm.loadItem(url, path, "Titel", "", id, "u1", start, list, "", null, "", 0L, "", "Handlung", 1.0f, "de", List.of());
+        return vm.getPlayer();
     }
 
-    t31 load(String id) {
-        return load(api.streamUrl(id), "/p/" + id, id, b01.m, 0L);
+    ExoPlayer load(String id) {
+        return load(api.streamUrl(id), "/p/" + id, id, List.of(), 0L);
     }
 
     @Test
     public void loadItemBuildsThePlayerAndFetchesChaptersSegmentsTrailer() throws Exception {
         prefs().putInt("subtitle_mode", 1).putString("subtitle_language", "en").putLong("seek_back_ms", 10000L).commit();
         vm = new PlayerViewModel((Application) RuntimeEnvironment.getApplication(), api);
-        t31 p = load(api.streamUrl("i1"), "/p/i1", "i1", b01.m, 1000L);
-        assertEquals(api.streamUrl("i1"), p.o().b.a.toString());
-        assertEquals(1000L, p.T0());
+        ExoPlayer p = load(api.streamUrl("i1"), "/p/i1", "i1", List.of(), 1000L);
+        assertEquals(api.streamUrl("i1"), p.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(1000L, p.getCurrentPosition());
         assertTrue(p.getPlayWhenReady());
         assertEquals(10000L, p.getSeekBackIncrement());
         assertEquals(15000L, p.getSeekForwardIncrement());
         assertEquals(3000000L, p.getSeekParameters().toleranceBeforeUs);
-        DefaultTrackSelector.Parameters t = ((wp0) p.K0()).r;
+        DefaultTrackSelector.Parameters t = ((DefaultTrackSelector.Parameters) p.getTrackSelectionParameters());
         assertEquals(List.of("de"), t.preferredAudioLanguages);
         assertEquals(List.of("en"), t.preferredTextLanguages);
         assertTrue(t.selectUndeterminedTextLanguage);
@@ -108,7 +109,7 @@ public class PlayerViewModelTest {
         List list = List.of(new PlaylistEntry("/p/a", a, "a", "A"), new PlaylistEntry("/p/b", b + "?x=1", "b", "B"), new PlaylistEntry("/p/c", c, "c", "C"));
         String[][] cases = {{a, "/p/x", "c", "2"}, {a, "/p/b", "x", "1"}, {b + "?y=2", "/p/x", "x", "1"}};
         for (String[] k : cases) {
-            t31 p = load(k[0], k[1], k[2], list, 0L);
+            ExoPlayer p = load(k[0], k[1], k[2], list, 0L);
             assertEquals(Integer.parseInt(k[3]), p.getCurrentMediaItemIndex());
             assertEquals(3, p.getMediaItemCount());
             assertEquals(list.get(Integer.parseInt(k[3])), vm.getMediaItems().get(p.getCurrentMediaItemIndex()));
@@ -116,7 +117,7 @@ public class PlayerViewModelTest {
             vm.release();
             idle(0);
         }
-        t31 p = load(api.streamUrl("i1"), "/p/x", "x", list, 0L);
+        ExoPlayer p = load(api.streamUrl("i1"), "/p/x", "x", list, 0L);
         assertEquals(1, p.getMediaItemCount());
         assertTrue(vm.getMediaItems().isEmpty());
         assertEquals("x", vm.itemIdValue);
@@ -124,13 +125,13 @@ public class PlayerViewModelTest {
 
     @Test
     public void reloadCurrentItemRebuildsAtThePositionWithoutStopReport() throws Exception {
-        t31 old = load("i1");
+        ExoPlayer old = load("i1");
         old.seekTo(1500);
         vm.itemIdValue = "a";
         PlayerViewModel.reloadCurrentItem(vm);
-        t31 p = (t31) vm.getPlayer();
+        ExoPlayer p = vm.getPlayer();
         assertNotSame(old, p);
-        assertEquals(1500L, p.T0());
+        assertEquals(1500L, p.getCurrentPosition());
         assertEquals("a", vm.itemIdValue);
         PlayerViewModel.reloadCurrentItem(vm);
         assertSame(p, vm.getPlayer());
@@ -141,17 +142,17 @@ public class PlayerViewModelTest {
 
     @Test
     public void reloadStreamRebuildsAtThePositionWithDirectPlayOff() throws Exception {
-        t31 old = load("i1");
+        ExoPlayer old = load("i1");
         old.seekTo(2000);
         vm.reloadStream(true);
         idle(0);
-        t31 p = (t31) vm.getPlayer();
+        ExoPlayer p = vm.getPlayer();
         assertNotSame(old, p);
-        assertEquals(2000L, p.T0());
-        assertEquals(api.streamUrl("i1"), p.o().b.a.toString());
+        assertEquals(2000L, p.getCurrentPosition());
+        assertEquals(api.streamUrl("i1"), p.getCurrentMediaItem().localConfiguration.uri.toString());
         // Direct play (no track limit) is off for the reloaded item.
-        assertEquals(Integer.MAX_VALUE, ((wp0) old.K0()).r.maxAudioChannelCount);
-        assertEquals(8, ((wp0) p.K0()).r.maxAudioChannelCount);
+        assertEquals(Integer.MAX_VALUE, ((DefaultTrackSelector.Parameters) old.getTrackSelectionParameters()).maxAudioChannelCount);
+        assertEquals(8, ((DefaultTrackSelector.Parameters) p.getTrackSelectionParameters()).maxAudioChannelCount);
         Thread.sleep(200);
         idle(0);
         assertTrue(server.stops.isEmpty());
@@ -159,8 +160,8 @@ public class PlayerViewModelTest {
 
     @Test
     public void queueSeekSumsCancelsAtZeroAndAppliesOnce() {
-        t31 p = load("i1");
-        p.d0();
+        ExoPlayer p = load("i1");
+        p.pause();
         p.seekTo(1000);
         vm.queueSeek(1000);
         vm.queueSeek(-2500);
@@ -172,17 +173,17 @@ public class PlayerViewModelTest {
         vm.queueSeek(1000);
         vm.queueSeek(500);
         idle(100);
-        assertEquals(1000L, p.T0());
+        assertEquals(1000L, p.getCurrentPosition());
         idle(1000);
-        assertEquals(2500L, p.T0());
+        assertEquals(2500L, p.getCurrentPosition());
         assertEquals(0L, vm.pendingSeekMs.g());
         idle(1000);
-        assertEquals(2500L, p.T0());
+        assertEquals(2500L, p.getCurrentPosition());
     }
 
     @Test
     public void pauseAndReleaseSendTheStopReportWithTicks() throws Exception {
-        t31 p = load("i1");
+        ExoPlayer p = load("i1");
         until(p::isPlaying);
         vm.queueSeek(1000);
         vm.pausePlayback();
@@ -229,17 +230,17 @@ public class PlayerViewModelTest {
                 PlayerViewModelRulesTest.f("de", MimeTypes.AUDIO_AC3, 6, 0))));
         TrackSelectionOverride o = PlayerViewModel.selectAudioTrack(t, true, "de", null, Set.of(), false);
         assertFalse(vm.applyTrackSelection(o));
-        t31 p = load("a");
+        ExoPlayer p = load("a");
         new PlayerListener(vm, null, p, 1f, false, null).onTracksChanged(t);
-        assertEquals(o, ((wp0) p.K0()).r.overrides.get(o.mediaTrackGroup));
+        assertEquals(o, ((DefaultTrackSelector.Parameters) p.getTrackSelectionParameters()).overrides.get(o.mediaTrackGroup));
         vm.itemIdValue = null;
         assertFalse(vm.applyTrackSelection(o));
     }
 
     @Test
     public void updateCurrentSegmentTakesTheFirstSegmentHoldingThePosition() {
-        t31 p = load("a");
-        p.d0();
+        ExoPlayer p = load("a");
+        p.pause();
         p.seekTo(1500);
         vm.segments.setValue(List.of(new MediaSegment(0, 10000000), new MediaSegment(15000000, 20000000),
                 new MediaSegment(14000000, 30000000)));
