@@ -213,10 +213,12 @@ public class PlayerViewModelTest {
         vm.release();
         vm.reportError(new a31(new PlaybackException(null, null, 1000)));
         until(() -> server.errors.size() == 2);
-        JSONObject e = server.errors.get(0);
+        // The two reports run on the IO dispatcher side by side, so they may arrive in either order.
+        int first = server.errors.get(0).getInt("code") == 2001 ? 0 : 1;
+        JSONObject e = server.errors.get(first);
         assertEquals("ERROR_CODE_IO_NETWORK_CONNECTION_FAILED 2001 kaputt " + api.streamUrl("i1"),
                 e.get("type") + " " + e.get("code") + " " + e.get("message") + " " + e.get("url"));
-        e = server.errors.get(1);
+        e = server.errors.get(1 - first);
         assertEquals("Keine Fehlermeldung Keine URL", e.get("message") + " " + e.get("url"));
         load("missing");
         until(() -> server.errors.size() > 2 && vm.getRetryCount() > 0);
