@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** The settings view model: the days and hero-screen states, saved in the store. */
-public final class ViewModelHost extends ye implements SuspendAction {
+public final class ViewModelHost extends AndroidViewModel implements SuspendAction {
     public final SettingsStore store;
     public final MutableState days;
     public final MutableState heroScreen;
